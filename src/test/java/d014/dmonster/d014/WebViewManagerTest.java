@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.webkit.JsResult;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.android.tools.fd.runtime.InstantReloadException;
 
