@@ -1,5 +1,6 @@
 package d014.dmonster.d014;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -53,9 +54,11 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
         // through a VIEW intent rather than loading in this WebView.
         final Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(Uri.parse(url));
-        // If no installed app handles the URI, startActivity throws ActivityNotFoundException,
-        // which is not caught here.
-        this.multiWebChromeClient.webViewManager.activity.startActivity(intent);
+        // If no installed app handles the URI, the link is dropped instead of crashing the app.
+        try {
+            this.multiWebChromeClient.webViewManager.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         // true tells the WebView the navigation was handled, so it does not load the URL itself.
         return true;
     }

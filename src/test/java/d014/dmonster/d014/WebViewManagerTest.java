@@ -55,6 +55,11 @@ public class WebViewManagerTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse(PAGE_URL), intent.getData());
+
+        // A link that no installed app can open is dropped and the app keeps running.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(window).getWebViewClient().shouldOverrideUrlLoading(window, "unknown-scheme:page"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
