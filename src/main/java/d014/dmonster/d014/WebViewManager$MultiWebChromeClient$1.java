@@ -46,13 +46,13 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
     }
 
     public boolean shouldOverrideUrlLoading(final WebView webView, final String url) {
-        if (WebViewManager$MultiWebChromeClient$1.$change != null) {
+        if ($change != null) {
             // The replacement's boolean is returned as is, and the intent below is never built.
-            return (boolean)WebViewManager$MultiWebChromeClient$1.$change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[] { this, webView, url });
+            return (boolean)$change._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[] { this, webView, url });
         }
         // Every URL, including ones the page navigates to on its own, goes to an outside app
         // through a VIEW intent rather than loading in this WebView.
-        final Intent intent = new Intent("android.intent.action.VIEW");
+        final Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         // If no installed app handles the URI, the link is dropped instead of crashing the app.
         try {
