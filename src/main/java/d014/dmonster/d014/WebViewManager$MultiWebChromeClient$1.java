@@ -93,7 +93,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     break;
                 case -968324284:
                     // Boolean results are boxed because this method returns Object.
-                    result = new Boolean(client.super$shouldOverrideUrlLoading((WebView) args[0], (String) args[1]));
+                    result = client.super$shouldOverrideUrlLoading((WebView) args[0], (String) args[1]);
                     break;
                 case -931416417:
                     client.super$onReceivedHttpAuthRequest((WebView) args[0], (HttpAuthHandler) args[1], (String) args[2], (String) args[3]);
@@ -115,7 +115,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     result = null;
                     break;
                 case 367882204:
-                    result = new Boolean(client.super$shouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]));
+                    result = client.super$shouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]);
                     break;
                 case 756225189:
                     client.super$onReceivedError((WebView) args[0], ((Number) args[1]).intValue(), (String) args[2], (String) args[3]);
@@ -140,7 +140,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     result = null;
                     break;
                 case 1814730534:
-                    result = new Boolean(client.super$equals(args[0]));
+                    result = client.super$equals(args[0]);
                     break;
                 case 1835642644:
                     client.super$onPageFinished((WebView) args[0], (String) args[1]);
@@ -156,7 +156,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                 default:
                     // An unknown signature fails with its text and hash instead of silently doing
                     // nothing.
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "d014/dmonster/d014/WebViewManager$MultiWebChromeClient$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "d014/dmonster/d014/WebViewManager$MultiWebChromeClient$1"));
             }
             return result;
         } catch (Throwable thrown) {

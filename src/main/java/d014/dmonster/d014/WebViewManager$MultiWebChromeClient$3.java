@@ -41,7 +41,7 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
         if (localIncrementalChange != null) {
             // With a replacement active, resolving the result is left to it, and cancel() is not
             // called here.
-            localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] {this, dialogInterface, new Integer(which)});
+            localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] {this, dialogInterface, which});
         } else {
             this.result.cancel();
         }
@@ -70,13 +70,13 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
                     returned = null;
                     break;
                 case 1814730534:
-                    returned = new Boolean(listener.super$equals(args[0]));
+                    returned = listener.super$equals(args[0]);
                     break;
                 case 2025021518:
                     returned = listener.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "d014/dmonster/d014/WebViewManager$MultiWebChromeClient$3"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "d014/dmonster/d014/WebViewManager$MultiWebChromeClient$3"));
             }
             return returned;
         } catch (Throwable thrown) {
