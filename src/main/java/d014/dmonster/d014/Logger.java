@@ -23,8 +23,8 @@ public class Logger {
     /**
      * Takes the tag as text, for callers without an instance to pass.
      */
-    public static void flow(String str1, String str2) {
-        if(isLog == true) Log.i("Logger> " + str1, "flow >>> "+str2);
+    public static void flow(String tag, String str) {
+        if(isLog == true) Log.i("Logger> " + tag, "flow >>> "+str);
     }
     public static void line(Object cls) {
         if(isLog == true) Log.i("Logger> " + cls.getClass().getSimpleName(), "--------------------------------");

@@ -37,11 +37,11 @@ public class WebViewManager$MultiWebChromeClient$2 implements DialogInterface.On
      * which is ignored, so any button wired to this listener confirms.
      */
     public void onClick(final DialogInterface dialogInterface, final int which) {
-        IncrementalChange localIncrementalChange = $change;
-        if (localIncrementalChange != null) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
             // With a replacement active, resolving the result is left to it, and confirm() is not
             // called here.
-            localIncrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] {this, dialogInterface, which});
+            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[] {this, dialogInterface, which});
         } else {
             this.result.confirm();
         }
